@@ -4,9 +4,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
 
-    public Main() {
-    }
-
     /*
         ON ENABLE AUTO-START ON SERVER START
      */
