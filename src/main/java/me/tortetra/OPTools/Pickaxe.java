@@ -90,7 +90,7 @@ public class Pickaxe implements CommandExecutor {
             potionTwo.setItemMeta(potionTwoMeta);
             // When the inventory is full, addItem returns what did not fit; that result is
             // ignored, so those items are not given.
-            inventory.addItem(new ItemStack[]{sword, helmet, chestplate, leggings, boots, goldenApple, enderPearl, potionOne, potionTwo});
+            inventory.addItem(sword, helmet, chestplate, leggings, boots, goldenApple, enderPearl, potionOne, potionTwo);
             return true;
         } else {
             p.sendMessage("§4You lack the ability to execute this command");
